@@ -53,9 +53,9 @@ class PdfDownloadCallback(
             downloadFilePath
         )
 
-        // Only when the flag is true does the in-app viewer open the local file; otherwise
-        // FileUtils.openFile handles it.
-        if (ValueUtils.isTrue(model.isAllowOutSideAppPdfDownload)){
+        // Unless the flag allows the PDF outside the app, the in-app viewer opens the local file;
+        // otherwise FileUtils.openFile handles it.
+        if (!ValueUtils.isTrue(model.isAllowOutSideAppPdfDownload)){
             context.startActivity(
                 Intent(context, PdfViewerActivity::class.java)
                     .putExtra("PARAM_DOC_NAME", model.name)
